@@ -1,0 +1,7 @@
+package com.lanvovio.profileframe.repository.remote;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
