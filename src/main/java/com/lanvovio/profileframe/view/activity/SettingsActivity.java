@@ -45,8 +45,7 @@ public class SettingsActivity extends AppCompatActivity {
                 } else if (id == R.id.txt_share) {
                     shareApp();
                 } else if (id == R.id.txt_privacy_policy) {
-                    startActivity(new Intent(SettingsActivity.this, PrivacyPolicyActivity.class));
-                    overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                    open(new Intent(SettingsActivity.this, PrivacyPolicyActivity.class));
                 }
             }
         });
@@ -67,7 +66,7 @@ public class SettingsActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_email)));
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         try {
-            startActivity(intent);
+            open(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No email app found", Toast.LENGTH_SHORT).show();
         }
@@ -78,9 +77,9 @@ public class SettingsActivity extends AppCompatActivity {
      */
     private void rateApp() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL + getPackageName())));
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL + getPackageName())));
         }
     }
 
@@ -89,7 +88,15 @@ public class SettingsActivity extends AppCompatActivity {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, STORE_URL + getPackageName());
-        startActivity(Intent.createChooser(intent, "Share via"));
+        open(Intent.createChooser(intent, "Share via"));
+    }
+
+    /**
+     * Every action slides in like the app's other screens.
+     */
+    private void open(Intent intent) {
+        startActivity(intent);
+        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
     }
 
     @Override
