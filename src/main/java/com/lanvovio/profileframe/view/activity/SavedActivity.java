@@ -100,8 +100,9 @@ public class SavedActivity extends AppCompatActivity implements IRecyclerviewIte
             // name in its path is picked up as well.
             String[] selectionArgs = new String[]{"%" + getString(R.string.app_name) + "%"};
             String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.TITLE, MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.RELATIVE_PATH};
-            // Newest first; the preview pager keeps the same order.
-            String sortOrder = MediaStore.Images.Media.DATE_TAKEN + " DESC";
+            // Newest first; the preview pager keeps the same order. DATE_ADDED, as the app's own
+            // saves carry no DATE_TAKEN.
+            String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC";
             // The query can return null, and the next line would then throw.
             Cursor cursor = getContentResolver().query(collection, projection, MediaStore.Images.Media.RELATIVE_PATH + " like ? ", selectionArgs, sortOrder);
             int idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID);
