@@ -299,7 +299,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
             String relativePath = Environment.DIRECTORY_PICTURES + File.separator + getString(R.string.app_name);
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "profile_" + Calendar.getInstance().getTimeInMillis() + ".jpg");
-            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
+            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, relativePath);
 
             ContentResolver contentResolver = getContentResolver();
