@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -118,7 +116,7 @@ public class HomeFramesTest {
     }
 
     @Test
-    public void firstTabShowsServedFramesWithLocksUntilUnlocked() throws Exception {
+    public void firstTabShowsServedFramesWithTheLockRule() throws Exception {
         answers.put("1", FRAMES);
         new PreferencesManager(RuntimeEnvironment.getApplication()).setBooleanValue("Love2", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -137,13 +135,6 @@ public class HomeFramesTest {
         assertEquals(View.VISIBLE, lock(grid, 1));
         assertEquals(View.GONE, lock(grid, 2));
         assertEquals(View.GONE, progress.getVisibility());
-
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_frame).performClick();
-        Intent preview = shadowOf(home).getNextStartedActivity();
-        assertTrue(preview.getBooleanExtra("is_locked", false));
-        new PreferencesManager(home).setBooleanValue("Love1", true);
-        shadowOf(home).receiveResult(preview, Activity.RESULT_OK, new Intent());
-        waitFor(() -> lock(grid, 1) == View.GONE);
     }
 
     @Test

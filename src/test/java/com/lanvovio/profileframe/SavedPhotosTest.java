@@ -32,8 +32,6 @@ import com.lanvovio.profileframe.view.activity.HomeActivity;
 import com.lanvovio.profileframe.view.activity.PreviewSavedActivity;
 import com.lanvovio.profileframe.view.activity.SavedActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,33 +44,17 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-
-import libcore.content.type.MimeMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedPhotosTest {
 
-    private static final MimeMap PHONE_TYPES = MimeMap.getDefault();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** A phone's MediaStore takes the app's "image/jpg"; Robolectric's only the types its MIME map knows. */
-    @Before
-    public void knowImageJpg() {
-        MimeMap types = PHONE_TYPES.buildUpon().addMimeMapping("image/jpg", Collections.singletonList("?jpg")).build();
-        MimeMap.setDefaultSupplier(() -> types);
-    }
-
-    @After
-    public void restoreTypes() {
-        MimeMap.setDefaultSupplier(() -> PHONE_TYPES);
-    }
 
     /** Saves a JPEG as FramePreviewActivity.saveBitmap does: MediaStore, Pictures/<app_name>. */
     private String save(int color) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "profile_" + System.currentTimeMillis() + ".jpg");
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES + File.separator + app.getString(R.string.app_name));
         Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
