@@ -89,19 +89,19 @@ public class HomeFramesTest {
         server.shutdown();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
-    private static View page(HomeActivity home, int position) {
+    static View page(HomeActivity home, int position) {
         Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("f" + position);
         return fragment == null ? null : fragment.getView();
     }
 
-    private static RecyclerView grid(HomeActivity home, int position) {
+    static RecyclerView grid(HomeActivity home, int position) {
         return page(home, position).findViewById(R.id.frames_recyclerview);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -56,13 +53,8 @@ public class HomeToPreviewTest {
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView grid = null;
-        for (int i = 0; i < 100 && (grid == null || grid.getChildCount() < 2); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            View page = home.getSupportFragmentManager().findFragmentByTag("f0").getView();
-            grid = page == null ? null : page.findViewById(R.id.frames_recyclerview);
-        }
+        HomeFramesTest.waitFor(() -> HomeFramesTest.page(home, 0) != null && HomeFramesTest.grid(home, 0).getChildCount() == 2);
+        RecyclerView grid = HomeFramesTest.grid(home, 0);
         View lock = grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.img_lock);
         assertEquals(View.VISIBLE, lock.getVisibility());
 

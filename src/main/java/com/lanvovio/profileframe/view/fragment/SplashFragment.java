@@ -62,7 +62,6 @@ public class SplashFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mHandler.removeCallbacks(mNextPage);
         mBinding = null;
     }
 }
