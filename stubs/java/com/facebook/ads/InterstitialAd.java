@@ -6,10 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A full-screen ad. Here it counts as loaded once {@link #loadAd()} ran; {@link #show()} opens
- * nothing and reports "displayed" then "dismissed" in a message posted to the main thread, so a
- * listener set right after show() (through {@link #loadAd(InterstitialLoadAdConfig)}) gets both.
- * After the dismissal the ad is no longer loaded.
+ * A full-screen ad. A load finishes in a message posted to the main thread, which marks the ad
+ * loaded and reports "loaded" to the listener given with that load. {@link #show()} opens nothing
+ * and reports "displayed" then "dismissed", in a later message, to the listener the shown ad was
+ * loaded with; a listener given by a load after show() gets neither. After the dismissal the ad
+ * is no longer loaded.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -19,12 +20,22 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        loaded = true;
+        loadAd(buildLoadAdConfig().build());
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        listener = config.listener;
-        loaded = true;
+        InterstitialAdListener loadedWith = config.listener;
+        listener = loadedWith;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != loadedWith) {
+                return; // destroyed or loaded again since
+            }
+            loaded = true;
+            if (loadedWith != null) {
+                loadedWith.onAdLoaded(this);
+            }
+        });
     }
 
     public boolean isAdLoaded() {
@@ -36,8 +47,8 @@ public class InterstitialAd implements Ad {
         if (!loaded) {
             return false;
         }
+        InterstitialAdListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
-            InterstitialAdListener l = listener;
             if (l != null) {
                 l.onInterstitialDisplayed(this);
                 l.onInterstitialDismissed(this);

@@ -3,12 +3,15 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** A native ad; the app only loads it and never shows it, so loading does nothing. */
+/** A native ad; the app only loads it and never shows it, so loading and releasing do nothing. */
 public class NativeAd implements Ad {
 
     public NativeAd(Context context, String placementId) {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,7 +47,9 @@ public class BindingUtils {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                listener.onChange();
+                if (listener != null) {
+                    listener.onChange();
+                }
             }
         });
     }
@@ -60,7 +63,7 @@ public class BindingUtils {
      */
     @InverseBindingAdapter(attribute = "selectedValue")
     public static String captureSelectedValue(Spinner spinner) {
-        return spinner.getSelectedItem().toString();
+        return spinner.getSelectedItem() == null ? null : spinner.getSelectedItem().toString();
     }
 
     @BindingAdapter("app:requestFocus")
@@ -114,7 +117,7 @@ public class BindingUtils {
 
     @BindingAdapter("errorMessage")
     public static void setTextWather(EditText editText, String enteredText) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -132,7 +135,13 @@ public class BindingUtils {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        // Each rebind replaces the watcher of the last one, so only the current message acts.
+        TextWatcher oldWatcher = ListenerUtil.trackListener(editText, watcher, R.id.textWatcher);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        editText.addTextChangedListener(watcher);
     }
 
     @BindingAdapter("scrollTo")

@@ -325,7 +325,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
 
                 mUtils.showSnackBar(mBinding.getRoot(), "Saved to your storage", mBinding.bannerContainer);
             } catch (IOException e) {
-
+                Toast.makeText(this, "Failed to save image", Toast.LENGTH_SHORT).show();
                 // Don't leave an orphan entry in the MediaStore
                 if (uri != null) {
                     contentResolver.delete(uri, null, null);
@@ -380,7 +380,6 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
         // Despite the name, this shows an interstitial. Both its dismissal and its error unlock
         // the current frame.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            interstitialAd.show();
 
             final InterstitialAdListener listener = new InterstitialAdListener() {
 
@@ -416,7 +415,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-
+                    interstitialAd.show();
                 }
 
 
@@ -438,9 +437,8 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
             };
 
 
-            // The listener is attached only after show() has been called, by reloading the same ad
-            // object. Callbacks that belong to the ad already on screen may never reach this
-            // listener.
+            // A listener reaches an ad only through its load, so the ad is loaded again with this
+            // listener and shown once that load is done.
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig =
                     interstitialAd.buildLoadAdConfig().withAdListener(listener).build();
             interstitialAd.loadAd(loadAdConfig);
@@ -449,6 +447,9 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
         } else {
             // Every failed attempt starts a fresh load, so a later tap can succeed.
             mUtils.showSnackBar(mBinding.getRoot(), "The rewarded ad wasn't loaded yet", null);
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             interstitialAd.loadAd();
         }
@@ -462,7 +463,6 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
     private void showAds(Bitmap bitmap) {
 
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            interstitialAd.show();
 
             final InterstitialAdListener listener = new InterstitialAdListener() {
 
@@ -490,7 +490,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-
+                    interstitialAd.show();
                 }
 
 
@@ -536,6 +536,9 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         // Whichever interstitial instance is current is released; instances that were replaced
         // earlier are not destroyed here.

@@ -161,6 +161,14 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private class ViewPagerFragmentAdapter extends FragmentStateAdapter {
 
         public ViewPagerFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {

@@ -82,6 +82,14 @@ public class PreviewSavedActivity extends AppCompatActivity implements IRecycler
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A null or empty package opens the general chooser; otherwise the chooser is limited to that
      * app.
