@@ -66,9 +66,9 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
     private LinearLayoutManager mLayoutManager;
     private SnapHelper mSnapHelper;
     private int mSnapPosition;
-    private int mSelectedFramePostion;
+    private int mSelectedFramePosition;
     private int mSelectedTabPosition;
-    private List<FrameListResponse> mResourceIdsList;
+    private List<FrameListResponse> mFramesList;
     private boolean mIsLocked;
     private boolean mIsAdWatched;
     private AppUtils mUtils;
@@ -145,7 +145,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
                         }
                     }
                 } else if (view.getId() == R.id.btn_watch_add) {
-                    showRewardedAd();
+                    showUnlockAd();
                 }
             }
         });
@@ -188,11 +188,11 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
         // Clear any touch listener on the frame image
         mBinding.imgFrame.setOnTouchListener(null);
 
-        float width = getResources().getDisplayMetrics().widthPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         // Left and right padding place the first and last items at screen centre so they can snap
         // there. For example, on a 1080 px wide screen with a density of 2.75, the left padding is
         // 540 - 110 = 430 px and the right padding is 540 - 83 = 457 px (80 dp and 60 dp halved).
-        mBinding.previewRecyclerview.setPadding(((int) width / 2) - (convertDpToPx(80) / 2), 0, ((int) width / 2) - (convertDpToPx(60) / 2), 0);
+        mBinding.previewRecyclerview.setPadding((width / 2) - (convertDpToPx(80) / 2), 0, (width / 2) - (convertDpToPx(60) / 2), 0);
 
         mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -205,18 +205,18 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
         // directly.
         mSelectedCategory = getIntent().getExtras().getString(getString(R.string.category));
         mBinding.txtCategory.setText(mSelectedCategory);
-        mSelectedFramePostion = getIntent().getExtras().getInt(getString(R.string.selected_frame_position));
+        mSelectedFramePosition = getIntent().getExtras().getInt(getString(R.string.selected_frame_position));
         mSelectedTabPosition = getIntent().getExtras().getInt(getString(R.string.position));
         mIsLocked = getIntent().getExtras().getBoolean(getString(R.string.is_locked));
-        mResourceIdsList = getIntent().getExtras().getParcelableArrayList(getString(R.string.frame_list));
+        mFramesList = getIntent().getExtras().getParcelableArrayList(getString(R.string.frame_list));
 
         // The preview is set before the adapter is attached, so the first frame shows without
         // waiting for the scroll listener. smoothScrollToPosition then brings the list to the same
         // item.
-        setImageAndAnimate(mSelectedFramePostion);
-        mAdapter = new PreviewFramesListAdapter(this, mSelectedCategory, mResourceIdsList, mIsLocked);
+        setImageAndAnimate(mSelectedFramePosition);
+        mAdapter = new PreviewFramesListAdapter(this, mSelectedCategory, mFramesList, mIsLocked);
         mBinding.previewRecyclerview.setAdapter(mAdapter);
-        mBinding.previewRecyclerview.smoothScrollToPosition(mSelectedFramePostion);
+        mBinding.previewRecyclerview.smoothScrollToPosition(mSelectedFramePosition);
 
     }
 
@@ -269,13 +269,13 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
 
 
     private void setImageAndAnimate(int position) {
-        mSelectedFramePostion = position;
-        mBinding.setFrameImagePath(mResourceIdsList.get(position).getImagePath());
+        mSelectedFramePosition = position;
+        mBinding.setFrameImagePath(mFramesList.get(position).getImagePath());
         mBinding.imgFrame.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
         // The lock key is the category name followed by the position. For example, category "Love"
         // at position 3 gives "Love3". A frame is locked only while it is an "_ad.png" frame and
         // that key is absent.
-        mBinding.setAdLocked(mResourceIdsList.get(position).getImagePath().endsWith("_ad.png") && !mPreferencesManager.contains(mSelectedCategory.concat(String.valueOf(position))));
+        mBinding.setAdLocked(mFramesList.get(position).getImagePath().endsWith("_ad.png") && !mPreferencesManager.contains(mSelectedCategory.concat(String.valueOf(position))));
     }
 
 
@@ -375,10 +375,9 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
     }
 
 
-    private void showRewardedAd() {
+    private void showUnlockAd() {
 
-        // Despite the name, this shows an interstitial. Both its dismissal and its error unlock
-        // the current frame.
+        // Shows an interstitial. Both its dismissal and its error unlock the current frame.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
 
             final InterstitialAdListener listener = new InterstitialAdListener() {
@@ -390,7 +389,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
                     mBinding.setAdLocked(false);
                     // Persisting the key keeps the frame unlocked on later visits. The adapter is
                     // refreshed so its lock icons update.
-                    mPreferencesManager.setBooleanValue(mSelectedCategory.concat(String.valueOf(mSelectedFramePostion)), true);
+                    mPreferencesManager.setBooleanValue(mSelectedCategory.concat(String.valueOf(mSelectedFramePosition)), true);
                     mAdapter.notifyDataSetChanged();
                     mIsAdWatched = true;
                     interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -403,7 +402,7 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
                 public void onInterstitialDismissed(Ad ad) {
                     // Unlock the frame and load the next ad
                     mBinding.setAdLocked(false);
-                    mPreferencesManager.setBooleanValue(mSelectedCategory.concat(String.valueOf(mSelectedFramePostion)), true);
+                    mPreferencesManager.setBooleanValue(mSelectedCategory.concat(String.valueOf(mSelectedFramePosition)), true);
                     mAdapter.notifyDataSetChanged();
                     mIsAdWatched = true;
                     interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -518,14 +517,14 @@ public class FramePreviewActivity extends AppCompatActivity implements IRecycler
 
 
         } else {
-            gotonext(bitmap);
+            saveAndLoadNextAd(bitmap);
         }
 
 
     }
 
 
-    private void gotonext(Bitmap bitmap) {
+    private void saveAndLoadNextAd(Bitmap bitmap) {
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd();
         saveBitmap(bitmap);
