@@ -37,7 +37,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
 
     ActivityHomeBinding mBinding;
     private AppUtils mUtils;
-    private String[] mCategoyList;
+    private String[] mCategoryList;
     private int[] mCategoryAdLockedList;
     private ViewPagerFragmentAdapter mPagerAdapter;
 
@@ -58,7 +58,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
 
     private void init() {
         mUtils = new AppUtils(this);
-        mCategoyList = getResources().getStringArray(R.array.category);
+        mCategoryList = getResources().getStringArray(R.array.category);
         mCategoryAdLockedList = getResources().getIntArray(R.array.category_locked);
 
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -107,7 +107,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
                 // is then given to the tab.
                 View tabLayoutView = LayoutInflater.from(HomeActivity.this).inflate(R.layout.tab_layout_item, null, false);
                 TextView txtView = tabLayoutView.findViewById(R.id.tab_layout_text);
-                txtView.setText(mCategoyList[position]);
+                txtView.setText(mCategoryList[position]);
 
                 FrameLayout frameLayout = new FrameLayout(HomeActivity.this);
                 frameLayout.addView(tabLayoutView);
@@ -155,8 +155,8 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
         // refresh its list.
         if (resultCode == RESULT_OK) {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
-            for (Fragment mFragment : fragments) {
-                mFragment.onActivityResult(requestCode, resultCode, data);
+            for (Fragment fragment : fragments) {
+                fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -180,12 +180,12 @@ public class HomeActivity extends AppCompatActivity implements FragmentInteracti
         @Override
         public Fragment createFragment(int position) {
             // A category is ad-locked only when its flag equals 1.
-            return FramesListFragment.newInstance(mCategoyList[position], position, mCategoryAdLockedList[position] == 1);
+            return FramesListFragment.newInstance(mCategoryList[position], position, mCategoryAdLockedList[position] == 1);
         }
 
         @Override
         public int getItemCount() {
-            return mCategoyList.length;
+            return mCategoryList.length;
         }
 
 

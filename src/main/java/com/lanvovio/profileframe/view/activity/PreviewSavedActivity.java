@@ -40,7 +40,7 @@ public class PreviewSavedActivity extends AppCompatActivity implements IRecycler
         mUtils = new AppUtils(this);
         // start loading ads here...
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        FrameLayout adContainer = findViewById(R.id.adContainer);
         adContainer.addView(adView);
         adView.loadAd();
         // Both extras are required: a missing bundle or list fails here or when the adapter reads

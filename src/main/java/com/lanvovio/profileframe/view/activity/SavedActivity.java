@@ -50,7 +50,7 @@ public class SavedActivity extends AppCompatActivity implements IRecyclerviewIte
         mUtils = new AppUtils(this);
         // start loading ads here...
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        FrameLayout adContainer = findViewById(R.id.adContainer);
         adContainer.addView(adView);
         adView.loadAd();
         mBinding.savedFramesList.setLayoutManager(new GridLayoutManager(this, 2));
