@@ -116,15 +116,15 @@ public class BindingUtils {
     }
 
     @BindingAdapter("errorMessage")
-    public static void setTextWather(EditText editText, String enteredText) {
+    public static void setTextWatcher(EditText editText, String enteredText) {
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(enteredText)) {
                     MaterialCardView cardView = (MaterialCardView) editText.getParent();
                     cardView.setStrokeColor(Color.WHITE);

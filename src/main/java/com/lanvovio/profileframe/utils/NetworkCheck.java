@@ -9,8 +9,8 @@ public class NetworkCheck {
     private boolean mNetworkConnectingFlag = false;
     private ConnectivityManager mNetworkConnection;
 
-    public boolean connectivityCheck(Context mContext) {
-        mNetworkContext = mContext;
+    public boolean connectivityCheck(Context context) {
+        mNetworkContext = context;
         mNetworkConnection = (ConnectivityManager) mNetworkContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (mNetworkConnection != null && mNetworkConnection.getActiveNetwork() != null) {
             mNetworkConnectingFlag = true;

@@ -27,6 +27,6 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(HomeViewModel.class)
-    protected abstract ViewModel mainViewModel(HomeViewModel homeViewModel);
+    protected abstract ViewModel bindHomeViewModel(HomeViewModel homeViewModel);
 
 }

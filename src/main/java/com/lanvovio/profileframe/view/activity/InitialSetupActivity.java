@@ -34,9 +34,8 @@ public class InitialSetupActivity extends AppCompatActivity implements FragmentI
     @Override
     public void changeFragment(Bundle bundle) {
 
-        // This uses the literal key "page_flag", while HomeActivity reads the key from a string
-        // resource. A null flag throws here.
-        switch (bundle.getString("page_flag")) {
+        // A null flag throws here.
+        switch (bundle.getString(getString(R.string.page_flag))) {
             case "SplashFragment":
                 NavDirections action = SplashFragmentDirections.actionSplashFragmentToWalktroughFragment();
                 mNavController.navigate(action);
