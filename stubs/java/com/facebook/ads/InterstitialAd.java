@@ -15,6 +15,8 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    /** Counts loads and destroys, so a load's message acts only if nothing came after it. */
+    private int loads;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -24,16 +26,16 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        InterstitialAdListener loadedWith = config.listener;
-        listener = loadedWith;
+        listener = config.listener;
         loaded = false;
+        int load = ++loads;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != loadedWith) {
+            if (load != loads) {
                 return; // destroyed or loaded again since
             }
             loaded = true;
-            if (loadedWith != null) {
-                loadedWith.onAdLoaded(this);
+            if (listener != null) {
+                listener.onAdLoaded(this);
             }
         });
     }
@@ -61,6 +63,7 @@ public class InterstitialAd implements Ad {
     public void destroy() {
         listener = null;
         loaded = false;
+        loads++;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {
